@@ -1,0 +1,4 @@
+package d.s;
+
+public class s extends q {
+}
