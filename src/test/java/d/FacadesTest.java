@@ -39,7 +39,7 @@ public class FacadesTest {
 
     @Test
     public void stringHelpers() {
-        assertEquals(Arrays.asList("a", "b", "c"), d.s.g.E("a,b,c", new String[]{","}, false, 0, 6, null));
+        assertEquals(Arrays.asList("a", "b", "c"), d.s.g.E("a,b,c", new String[]{","}, false, 2, 6, null));
         assertEquals(Arrays.asList("a", "b,c"), d.s.g.E("a,b,c", new String[]{","}, false, 2, 2, null));
         assertEquals("b.c", d.s.g.I("a.b.c", '.', null, 2, null));
         assertEquals("none", d.s.g.I("abc", '.', "none", 0, null));

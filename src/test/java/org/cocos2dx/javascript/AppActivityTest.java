@@ -42,17 +42,24 @@ public class AppActivityTest {
         return Robolectric.buildActivity(AppActivity.class, launch).setup().get();
     }
 
-    private static List<String> script() {
+    private static List<String> logged(String tag) {
         List<String> lines = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             lines.add(item.msg);
         }
         return lines;
     }
 
+    private static List<String> script() {
+        return logged(Cocos2dxJavascriptJavaBridge.TAG);
+    }
+
+    private static String event(String name) {
+        return "AppActivityjs.send_event({\"event\":\"" + name + "\",\"data\":\"\"})";
+    }
+
     private static int events(String name) {
-        return Collections.frequency(script(),
-                "AppActivityjs.send_event({\"event\":\"" + name + "\",\"data\":\"\"})");
+        return Collections.frequency(script(), event(name));
     }
 
     private static void idle() {
@@ -103,9 +110,9 @@ public class AppActivityTest {
         assertEquals("true", RewardActivity.IsReady());
         RewardActivity.ShowAd(0);
         List<String> script = script();
-        int click = script.indexOf("AppActivityjs.send_event({\"event\":\"rwd_button_click\",\"data\":\"\"})");
-        int shown = script.indexOf("AppActivityjs.send_event({\"event\":\"rwd_show_success\",\"data\":\"\"})");
-        int given = script.indexOf("AppActivityjs.send_event({\"event\":\"rwd_given_success\",\"data\":\"\"})");
+        int click = script.indexOf(event("rwd_button_click"));
+        int shown = script.indexOf(event("rwd_show_success"));
+        int given = script.indexOf(event("rwd_given_success"));
         int success = script.indexOf("RewardApplovinjs.showSuccess()");
         assertTrue(click >= 0 && click < shown && shown < given && given < success);
         assertTrue(script.contains("RewardApplovinjs.showFail()"));
@@ -147,20 +154,12 @@ public class AppActivityTest {
         BillingClient.payNextFlow();
         AppActivity.Buy(removeAd);
         assertTrue(script().contains("AppActivityjs.sendPurchaseEvent(\"" + removeAd + "\", 4.99, \"USD\")"));
-        assertTrue(billingLog().contains("onAcknowledgePurchaseResponse=0"));
-        assertTrue(billingLog().contains("onConsumeFinished=0"));
+        assertTrue(logged("Billing").contains("onAcknowledgePurchaseResponse=0"));
+        assertTrue(logged("Billing").contains("onConsumeFinished=0"));
 
         int linesToScript = script().size();
         AppActivity.Buy("never.queried");
         assertEquals(linesToScript, script().size());
-        assertTrue(billingLog().contains("购买失败[code：5,message：The purchase flow was given no item details]"));
-    }
-
-    private static List<String> billingLog() {
-        List<String> lines = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Billing")) {
-            lines.add(item.msg);
-        }
-        return lines;
+        assertTrue(logged("Billing").contains("购买失败[code：5,message：The purchase flow was given no item details]"));
     }
 }
