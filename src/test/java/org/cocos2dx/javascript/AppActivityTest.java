@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,7 @@ public class AppActivityTest {
         int given = script.indexOf(event("rwd_given_success"));
         int success = script.indexOf("RewardApplovinjs.showSuccess()");
         assertTrue(click >= 0 && click < shown && shown < given && given < success);
-        assertTrue(script.contains("RewardApplovinjs.showFail()"));
+        assertFalse(script.contains("RewardApplovinjs.showFail()"));
         assertEquals(2, events("rwd_load_request"));
     }
 

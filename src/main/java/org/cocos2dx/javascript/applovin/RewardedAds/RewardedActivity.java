@@ -128,14 +128,9 @@ public class RewardedActivity extends Activity implements MaxRewardedAdListener 
         Log.d(TAG, "onRewardedVideoStarted: ------------");
     }
 
-    /**
-     * Reports failure to the script on every completed video, whether or not a reward callback
-     * also arrives.
-     */
     @Override
     public void onRewardedVideoCompleted(MaxAd ad) {
         Log.d(TAG, "onRewardedVideoCompleted: ------------MaxAd:"+ad.toString());
-        RewardActivity.getInstance().showFail();
     }
 
     /**
