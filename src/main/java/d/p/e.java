@@ -2,23 +2,23 @@ package d.p;
 
 public final class e extends g {
 
-    public static int a(int first, int second) {
-        return g.a(first, second);
+    public static int a(int value, int minimumValue) {
+        return g.a(value, minimumValue);
     }
 
-    public static int b(int first, int second) {
-        return g.b(first, second);
+    public static int b(int value, int maximumValue) {
+        return g.b(value, maximumValue);
     }
 
-    public static int c(int first, int second, int third) {
-        return g.c(first, second, third);
+    public static int c(int value, int minimumValue, int maximumValue) {
+        return g.c(value, minimumValue, maximumValue);
     }
 
-    public static b_2 d(int first, int second) {
-        return g.d(first, second);
+    public static b_2 d(int from, int to) {
+        return g.d(from, to);
     }
 
-    public static d_2 e(int first, int second) {
-        return g.e(first, second);
+    public static d_2 e(int from, int to) {
+        return g.e(from, to);
     }
 }

@@ -3,51 +3,51 @@ package d.s;
 import java.util.List;
 
 public final class g extends s {
-    public static List E(CharSequence sequence, String[] strings, boolean flag, int first, int second, Object extra) {
-        return q.E(sequence, strings, flag, first, second, extra);
+    public static List E(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object extra) {
+        return q.E(text, delimiters, ignoreCase, limit, mask, extra);
     }
 
-    public static String I(String text, char ch, String other, int number, Object extra) {
-        return q.I(text, ch, other, number, extra);
+    public static String I(String text, char delimiter, String missingDelimiterValue, int mask, Object extra) {
+        return q.I(text, delimiter, missingDelimiterValue, mask, extra);
     }
 
-    public static String J(String text, String second, String third, int number, Object extra) {
-        return q.J(text, second, third, number, extra);
+    public static String J(String text, String delimiter, String missingDelimiterValue, int mask, Object extra) {
+        return q.J(text, delimiter, missingDelimiterValue, mask, extra);
     }
 
-    public static String L(String text, char ch, String other, int number, Object extra) {
-        return q.L(text, ch, other, number, extra);
+    public static String L(String text, char delimiter, String missingDelimiterValue, int mask, Object extra) {
+        return q.L(text, delimiter, missingDelimiterValue, mask, extra);
     }
 
-    public static CharSequence M(CharSequence sequence) {
-        return q.M(sequence);
+    public static CharSequence M(CharSequence text) {
+        return q.M(text);
     }
 
-    public static boolean b(String text, String other, boolean flag, int number, Object extra) {
-        return p.b(text, other, flag, number, extra);
+    public static boolean b(String text, String suffix, boolean ignoreCase, int mask, Object extra) {
+        return p.b(text, suffix, ignoreCase, mask, extra);
     }
 
-    public static boolean c(String text, String other, boolean flag) {
-        return p.c(text, other, flag);
+    public static boolean c(String text, String other, boolean ignoreCase) {
+        return p.c(text, other, ignoreCase);
     }
 
-    public static String f(String text, String second, String third, boolean flag, int number, Object extra) {
-        return p.f(text, second, third, flag, number, extra);
+    public static String f(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object extra) {
+        return p.f(text, oldValue, newValue, ignoreCase, mask, extra);
     }
 
-    public static boolean h(String text, String other, boolean flag, int number, Object extra) {
-        return p.h(text, other, flag, number, extra);
+    public static boolean h(String text, String prefix, boolean ignoreCase, int mask, Object extra) {
+        return p.h(text, prefix, ignoreCase, mask, extra);
     }
 
-    public static boolean k(CharSequence sequence, CharSequence other, boolean flag, int number, Object extra) {
-        return q.k(sequence, other, flag, number, extra);
+    public static boolean k(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object extra) {
+        return q.k(text, other, ignoreCase, mask, extra);
     }
 
-    public static int r(CharSequence sequence, char ch, int first, boolean flag, int second, Object extra) {
-        return q.r(sequence, ch, first, flag, second, extra);
+    public static int r(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask, Object extra) {
+        return q.r(text, ch, startIndex, ignoreCase, mask, extra);
     }
 
-    public static int s(CharSequence sequence, String text, int first, boolean flag, int second, Object extra) {
-        return q.s(sequence, text, first, flag, second, extra);
+    public static int s(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object extra) {
+        return q.s(text, string, startIndex, ignoreCase, mask, extra);
     }
 }
