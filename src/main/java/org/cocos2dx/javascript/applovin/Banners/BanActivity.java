@@ -17,11 +17,11 @@ public class BanActivity {
     }
 
     private static BanActivity mInstance;
-    private BannerActivity rew;
+    private BannerActivity banner;
     private static final String TAG = "IntersActivity";
 
-    public void init(BannerActivity rew) {
-        this.rew = rew;
+    public void init(BannerActivity banner) {
+        this.banner = banner;
     }
 
     /**
@@ -30,9 +30,9 @@ public class BanActivity {
      */
     public static void ShowAd(final int id) {
         Log.d(TAG, "1BannerActivity       ShowAd: 1");
-        if (getInstance().rew != null && getInstance().rew.successLoad && getInstance().rew.adView != null) {
-            Log.d(TAG, "1BannerActivity       ShowAd: 3"+getInstance().rew.adView);
-            getInstance().rew.ShowAd();
+        if (getInstance().banner != null && getInstance().banner.successLoad && getInstance().banner.adView != null) {
+            Log.d(TAG, "1BannerActivity       ShowAd: 3"+getInstance().banner.adView);
+            getInstance().banner.ShowAd();
         }
     }
     /**
@@ -40,9 +40,9 @@ public class BanActivity {
      */
     public static void HideAd(final int id) {
         Log.d(TAG, "1BannerActivity       HideAd: 1");
-        if (getInstance().rew != null && getInstance().rew.successLoad && getInstance().rew.adView != null) {
-            Log.d(TAG, "1BannerActivity       HideAd: 3"+getInstance().rew.adView);
-            getInstance().rew.HideAd();
+        if (getInstance().banner != null && getInstance().banner.successLoad && getInstance().banner.adView != null) {
+            Log.d(TAG, "1BannerActivity       HideAd: 3"+getInstance().banner.adView);
+            getInstance().banner.HideAd();
         }
     }
 

@@ -11,21 +11,21 @@ public class IntersActivity {
     }
 
     private static IntersActivity mInstance;
-    private InterstitialActivity rew;
+    private InterstitialActivity interstitial;
     private static final String TAG = "IntersActivity";
 
-    public void init(InterstitialActivity rew) {
-        this.rew = rew;
+    public void init(InterstitialActivity interstitial) {
+        this.interstitial = interstitial;
     }
 
     /**
      * The id is not used; nothing happens until init has run and an ad is ready.
      */
     public static void ShowAd(final int id) {
-        if (getInstance().rew != null&&getInstance().rew.interstitialAd != null) {
+        if (getInstance().interstitial != null&&getInstance().interstitial.interstitialAd != null) {
             //弹广告
-            if (getInstance().rew.interstitialAd.isReady()) {
-                getInstance().rew.interstitialAd.showAd();
+            if (getInstance().interstitial.interstitialAd.isReady()) {
+                getInstance().interstitial.interstitialAd.showAd();
             }
         }
     }
@@ -34,8 +34,8 @@ public class IntersActivity {
      * ad is ready, otherwise "false".
      */
     public static String IsReady(){
-        if (getInstance().rew != null && getInstance().rew.interstitialAd != null ) {
-            if(getInstance().rew.interstitialAd.isReady()){
+        if (getInstance().interstitial != null && getInstance().interstitial.interstitialAd != null ) {
+            if(getInstance().interstitial.interstitialAd.isReady()){
                 return "true";
             }
         }
